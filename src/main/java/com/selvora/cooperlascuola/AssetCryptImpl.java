@@ -2,6 +2,7 @@ package com.selvora.cooperlascuola;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -154,5 +155,15 @@ public class AssetCryptImpl
         // The map is read-only after class initialization, so concurrent readAsset calls share it
         // without locking.
         return Collections.unmodifiableMap( assets );
+    }
+
+    /**
+     * <p>The encoded assets are not part of this source, so this is a blank buffer that reaches
+     * the end of the last range in {@link #initAssets}.</p>
+     * @return Encoded assets.
+     */
+    private static CharBuffer initAssetsBytes()
+    {
+        return CharBuffer.allocate( 387280 );
     }
 }
