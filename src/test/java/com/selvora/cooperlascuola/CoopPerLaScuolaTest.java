@@ -2,6 +2,7 @@ package com.selvora.cooperlascuola;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.acktie.mobile.android.barcode.AcktiemobileandroidbarcodeBootstrap;
@@ -12,6 +13,7 @@ import java.util.Map;
 
 import org.appcelerator.kroll.KrollRuntime;
 import org.appcelerator.kroll.runtime.v8.V8Runtime;
+import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.appcelerator.titanium.TiApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +36,12 @@ public class CoopPerLaScuolaTest
 	@Test
 	public void launchesRootActivity() {
 		assertFalse(Robolectric.buildActivity(CoopPerLaScuolaActivity.class).setup().get().isFinishing());
+	}
+
+	@Test
+	public void readsAssetRangesThroughAssetHelper() {
+		assertEquals(3712, KrollAssetHelper.readAsset("app.js").length());
+		assertEquals(1040, KrollAssetHelper.readAsset("_app_props_.json").length());
+		assertNull(KrollAssetHelper.readAsset("missing.js"));
 	}
 }
