@@ -44,7 +44,7 @@ public class AssetCryptImpl
         // With no application instance the build is treated as non-production, so the debugger
         // check is skipped.
         final boolean isProduction = app != null
-                                   ? "production".equals( app.getAppInfo().getDeployType() ) : false;
+                                   && "production".equals( app.getAppInfo().getDeployType() );
 
         // Refuse to serve assets to an attached debugger in production builds.
         if ( isProduction && Debug.isDebuggerConnected() ) {
@@ -92,7 +92,7 @@ public class AssetCryptImpl
      * <p>Initialize map of assets and ranges (offset, length).</p>
      * @return Map of assets and offsets.
      */
-    private static Map<String, AssetCryptImpl.Range> initAssets()
+    private static Map<String, Range> initAssets()
     {
         // The ranges are contiguous: each offset is the previous offset plus its length, for
         // example 0 + 144 = 144 and 144 + 496 = 640. Every length is a multiple of 16. Changing
